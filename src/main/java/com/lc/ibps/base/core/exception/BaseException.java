@@ -1,0 +1,12 @@
+package com.lc.ibps.base.core.exception;
+
+/**
+ * 基础业务异常
+ */
+public class BaseException extends RuntimeException {
+	private static final long serialVersionUID = 1L;
+
+	public BaseException(String message) {
+		super(message);
+	}
+}

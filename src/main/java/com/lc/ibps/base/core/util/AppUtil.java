@@ -1,0 +1,29 @@
+package com.lc.ibps.base.core.util;
+
+import org.springframework.beans.BeansException;
+import org.springframework.beans.factory.NoSuchBeanDefinitionException;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+
+/**
+ * Spring上下文工具
+ */
+public class AppUtil implements ApplicationContextAware {
+	private static ApplicationContext context;
+
+	@Override
+	public void setApplicationContext(ApplicationContext applicationContext) throws BeansException {
+		context = applicationContext;
+	}
+
+	/**
+	 * 按类型取Bean，没有时返回null
+	 */
+	public static <T> T getBean(Class<T> cls) {
+		try {
+			return context.getBean(cls);
+		} catch (NoSuchBeanDefinitionException e) {
+			return null;
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.lc.ibps.base.core.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 参数Map构建器：b().a(key, value).p()
+ */
+public class MapBuilder {
+	private final Map<String, Object> map = new HashMap<String, Object>();
+
+	public MapBuilder a(String key, Object value) {
+		map.put(key, value);
+		return this;
+	}
+
+	public Map<String, Object> p() {
+		return map;
+	}
+}
