@@ -76,9 +76,8 @@ public class PartyAttrOpt extends AbstractDomain<String, PartyAttrOptPo> {
 		// Looks up the options for all given attribute IDs in one query.
 		List<PartyAttrOptPo> partyAttrOptPos = partyAttrOptQueryDao.findByKey("findIdsByAttrIds", b().a("ids", ids).p());
 		for (PartyAttrOptPo p : partyAttrOptPos) {
-			// Deletes by the option's attribute ID, not by the option's own ID as deleteByAttrId
-			// does.
-			this.delete(p.getAttrID());
+			// Deletes by the option's own ID, as deleteByAttrId does.
+			this.delete(p.getId());
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.lc.ibps.base.db.ddd.dao;
 
 import com.lc.ibps.base.framework.persistence.dao.IDao;
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
+import com.lc.ibps.base.framework.validation.UniquePropertyValidator;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -13,9 +14,16 @@ import org.springframework.util.ReflectionUtils;
  * DAO实现：增删改的SQL由Po的持久化字段生成
  */
 public class MyBatisDaoImpl<PK, P extends AbstractPo<PK>> extends MyBatisQueryDaoImpl<PK, P> implements IDao<PK, P> {
+	private final UniquePropertyValidator uniquePropertyValidator = new UniquePropertyValidator();
+
+	@Override
+	public UniquePropertyValidator getUniquePropertyValidator() {
+		return uniquePropertyValidator;
+	}
 
 	@Override
 	public void create(P po) {
+		uniquePropertyValidator.validate(po);
 		Map<String, Object> params = new HashMap<String, Object>();
 		StringBuilder cols = new StringBuilder();
 		StringBuilder vals = new StringBuilder();
@@ -32,6 +40,7 @@ public class MyBatisDaoImpl<PK, P extends AbstractPo<PK>> extends MyBatisQueryDa
 	 */
 	@Override
 	public void update(P po) {
+		uniquePropertyValidator.validate(po);
 		Map<String, Object> params = new HashMap<String, Object>();
 		StringBuilder sets = new StringBuilder();
 		for (Map.Entry<String, Field> e : getColumns().entrySet()) {
