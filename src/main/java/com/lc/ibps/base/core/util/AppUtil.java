@@ -1,5 +1,7 @@
 package com.lc.ibps.base.core.util;
 
+import java.util.Collection;
+
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.NoSuchBeanDefinitionException;
 import org.springframework.context.ApplicationContext;
@@ -25,5 +27,12 @@ public class AppUtil implements ApplicationContextAware {
 		} catch (NoSuchBeanDefinitionException e) {
 			return null;
 		}
+	}
+
+	/**
+	 * 某类型的全部Bean
+	 */
+	public static <T> Collection<T> getBeansOfType(Class<T> cls) {
+		return context.getBeansOfType(cls).values();
 	}
 }

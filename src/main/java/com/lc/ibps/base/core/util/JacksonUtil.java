@@ -4,7 +4,9 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.lc.ibps.base.core.util.string.StringUtil;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,6 +26,25 @@ public class JacksonUtil {
 	public static Map<String, Object> toMap(String json) {
 		try {
 			return MAPPER.readValue(json, new TypeReference<Map<String, Object>>() {});
+		} catch (JsonProcessingException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	/**
+	 * 是否为JSON数组
+	 */
+	public static boolean isJsonArray(String json) {
+		try {
+			return StringUtil.isNotEmpty(json) && MAPPER.readTree(json).isArray();
+		} catch (JsonProcessingException e) {
+			return false;
+		}
+	}
+
+	public static <T> List<T> getDTOList(String json, Class<T> cls) {
+		try {
+			return MAPPER.readValue(json, MAPPER.getTypeFactory().constructCollectionType(List.class, cls));
 		} catch (JsonProcessingException e) {
 			throw new IllegalArgumentException(e);
 		}
