@@ -35,4 +35,11 @@ public class AppUtil implements ApplicationContextAware {
 	public static <T> Collection<T> getBeansOfType(Class<T> cls) {
 		return context.getBeansOfType(cls).values();
 	}
+
+	/**
+	 * 系统租户ID
+	 */
+	public static String getSysTenantId() {
+		return "0";
+	}
 }

@@ -4,6 +4,9 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
+
 /**
  * 对象工具
  */
@@ -29,5 +32,19 @@ public class BeanUtils {
 
 	public static boolean isNotEmpty(Object o) {
 		return !isEmpty(o);
+	}
+
+	/**
+	 * 把源对象的非空属性复制到目标对象的同名属性
+	 */
+	public static void copyNotNullProperties(Object dest, Object src) {
+		BeanWrapper from = new BeanWrapperImpl(src);
+		BeanWrapper to = new BeanWrapperImpl(dest);
+		for (java.beans.PropertyDescriptor property : from.getPropertyDescriptors()) {
+			String name = property.getName();
+			if (from.isReadableProperty(name) && to.isWritableProperty(name) && from.getPropertyValue(name) != null) {
+				to.setPropertyValue(name, from.getPropertyValue(name));
+			}
+		}
 	}
 }
