@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.lc.ibps.auth.domain.AuthApiInvoke;
+import com.lc.ibps.DomainRoundTrip;
+import com.lc.ibps.auth.persistence.dao.AuthApiInvokeQueryDao;
 import com.lc.ibps.auth.persistence.entity.AuthApiGrantPo;
 import com.lc.ibps.auth.persistence.entity.AuthApiInvokePo;
 import com.lc.ibps.auth.persistence.entity.AuthAppApiPo;
@@ -45,6 +46,8 @@ public class AuthTest {
 	private AuthApiInvokeRepository authApiInvokeRepository;
 	@Resource
 	private AuthClientRepository authClientRepository;
+	@Resource
+	private AuthApiInvokeQueryDao authApiInvokeQueryDao;
 
 	private static void refused(Runnable call, String message) {
 		try {
@@ -123,14 +126,7 @@ public class AuthTest {
 	@Test
 	public void invokeConfigCreateUpdateDelete() {
 		AuthApiInvokePo po = new AuthApiInvokePo();
-		po.setUrl("http://localhost/a");
-		AuthApiInvoke invoke = authApiInvokeRepository.newInstance(po);
-		invoke.create();
-		po.setUrl("http://localhost/b");
-		invoke.update();
-		assertEquals("http://localhost/b", authApiInvokeRepository.get(po.getId()).getUrl());
-		invoke.delete(po.getId());
-		assertNull(authApiInvokeRepository.get(po.getId()));
+		DomainRoundTrip.check(authApiInvokeRepository.newInstance(po), po, authApiInvokeQueryDao, "url");
 	}
 
 	private void client(String clientId, String status) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.lc.ibps.DomainRoundTrip;
 import com.lc.ibps.api.base.query.QueryFilter;
 import com.lc.ibps.api.org.exception.OrgException;
 import com.lc.ibps.base.core.exception.BaseException;
@@ -19,6 +20,7 @@ import com.lc.ibps.org.party.domain.PartyAttrValue;
 import com.lc.ibps.org.party.domain.PartyEntity;
 import com.lc.ibps.org.party.domain.PartyGroup;
 import com.lc.ibps.org.party.domain.PartyLevel;
+import com.lc.ibps.org.party.persistence.dao.DefaultPartyUserQueryDao;
 import com.lc.ibps.org.party.persistence.dao.PartyAttrOptQueryDao;
 import com.lc.ibps.org.party.persistence.dao.PartyAttrValueQueryDao;
 import com.lc.ibps.org.party.persistence.dao.PartyUserGroupQueryDao;
@@ -33,7 +35,6 @@ import com.lc.ibps.org.party.persistence.entity.PartyUserGroupPo;
 import com.lc.ibps.org.party.persistence.vo.PartyAttrValueVo;
 import com.lc.ibps.org.party.repository.PartyEntityRepository;
 import com.lc.ibps.org.party.repository.PartyGroupRepository;
-import com.lc.ibps.org.party.repository.PartyUserRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,8 +60,6 @@ public class OrgTest {
 	private PartyAttrValueQueryDao partyAttrValueQueryDao;
 	@Resource
 	private PartyUserGroupQueryDao partyUserGroupQueryDao;
-	@Resource
-	private PartyUserRepository partyUserRepository;
 	@Resource
 	private PartyEntityRepository partyEntityRepository;
 	@Resource
@@ -89,16 +88,7 @@ public class OrgTest {
 
 	@Test
 	public void userCreateUpdateDelete() {
-		DefaultPartyUserPo po = new DefaultPartyUserPo();
-		po.setName("ann");
-		DefaultPartyUser user = AppUtil.getBean(DefaultPartyUser.class);
-		user.setData(po);
-		user.create();
-		po.setName("bob");
-		user.update();
-		assertEquals("bob", partyUserRepository.get(po.getId()).getName());
-		user.delete(po.getId());
-		assertNull(partyUserRepository.get(po.getId()));
+		DomainRoundTrip.check(AppUtil.getBean(DefaultPartyUser.class), new DefaultPartyUserPo(), AppUtil.getBean(DefaultPartyUserQueryDao.class), "name");
 	}
 
 	private PartyAttrPo attr(String... values) {

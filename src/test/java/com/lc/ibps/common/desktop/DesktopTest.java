@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.lc.ibps.DomainRoundTrip;
 import com.lc.ibps.base.core.exception.BaseException;
 import com.lc.ibps.base.core.util.AppUtil;
 import com.lc.ibps.common.desktop.domain.DesktopColumn;
@@ -77,16 +78,7 @@ public class DesktopTest {
 
 	@Test
 	public void layoutCreateUpdateDelete() {
-		DesktopLayoutPo po = new DesktopLayoutPo();
-		po.setName("two columns");
-		DesktopLayout layout = AppUtil.getBean(DesktopLayout.class);
-		layout.setData(po);
-		layout.create();
-		po.setName("three columns");
-		layout.update();
-		assertEquals("three columns", desktopLayoutQueryDao.get(po.getId()).getName());
-		layout.delete(po.getId());
-		assertNull(desktopLayoutQueryDao.get(po.getId()));
+		DomainRoundTrip.check(AppUtil.getBean(DesktopLayout.class), new DesktopLayoutPo(), desktopLayoutQueryDao, "name");
 	}
 
 	private DesktopManagePo manage(String groupId, String isDef) {

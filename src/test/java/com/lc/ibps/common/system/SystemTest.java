@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lc.ibps.DomainRoundTrip;
 import com.lc.ibps.base.core.util.AppUtil;
-import com.lc.ibps.base.framework.domain.AbstractDomain;
-import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
-import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 import com.lc.ibps.common.system.domain.AcceptIp;
 import com.lc.ibps.common.system.domain.Identity;
 import com.lc.ibps.common.system.domain.News;
@@ -36,7 +34,6 @@ import javax.annotation.Resource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.transaction.annotation.Transactional;
@@ -56,20 +53,9 @@ public class SystemTest {
 
 	@Test
 	public void ipsAndUrlRulesCreateUpdateDelete() {
-		roundTrip(AppUtil.getBean(AcceptIp.class), new AcceptIpPo(), AppUtil.getBean(AcceptIpQueryDao.class), "ip");
-		roundTrip(AppUtil.getBean(UrlPermission.class), new UrlPermissionPo(), AppUtil.getBean(UrlPermissionQueryDao.class), "url");
-		roundTrip(AppUtil.getBean(UrlRules.class), new UrlRulesPo(), AppUtil.getBean(UrlRulesQueryDao.class), "url");
-	}
-
-	private <P extends AbstractPo<String>> void roundTrip(AbstractDomain<String, P> domain, P po, IQueryDao<String, P> dao, String field) {
-		new BeanWrapperImpl(po).setPropertyValue(field, "a");
-		domain.setData(po);
-		domain.create();
-		new BeanWrapperImpl(po).setPropertyValue(field, "b");
-		domain.update();
-		assertEquals("b", new BeanWrapperImpl(dao.get(po.getId())).getPropertyValue(field));
-		domain.delete(po.getId());
-		assertNull(dao.get(po.getId()));
+		DomainRoundTrip.check(AppUtil.getBean(AcceptIp.class), new AcceptIpPo(), AppUtil.getBean(AcceptIpQueryDao.class), "ip");
+		DomainRoundTrip.check(AppUtil.getBean(UrlPermission.class), new UrlPermissionPo(), AppUtil.getBean(UrlPermissionQueryDao.class), "url");
+		DomainRoundTrip.check(AppUtil.getBean(UrlRules.class), new UrlRulesPo(), AppUtil.getBean(UrlRulesQueryDao.class), "url");
 	}
 
 	private IdentityPo identity(String id, String alias) {
