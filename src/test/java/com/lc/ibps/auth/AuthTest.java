@@ -117,6 +117,7 @@ public class AuthTest {
 		assertEquals("/api/list", valid.get(0).getApiUrl());
 		assertEquals(2, authApiGrantRepository.findByGrantTypeGrantKeys("user", Arrays.asList("g1", "g2")).size());
 		assertEquals(current.getId(), authApiGrantRepository.findByGrantTypeGrantKeys("user", Arrays.asList("g2")).get(0).getId());
+		assertTrue(authApiGrantRepository.findByGrantTypeGrantKeys("user", Arrays.<String>asList()).isEmpty());
 		List<AuthApiGrantPo> noLink = authApiGrantRepository.findNoLinkData();
 		assertEquals(1, noLink.size());
 		assertEquals(orphan.getId(), noLink.get(0).getId());

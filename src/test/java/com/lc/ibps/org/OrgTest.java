@@ -132,6 +132,8 @@ public class OrgTest {
 		PartyAttrOpt opt = AppUtil.getBean(PartyAttrOpt.class);
 		opt.deleteByAttrIds(new String[] { first.getId(), second.getId() });
 		assertEquals(0, options(first.getId()) + options(second.getId()));
+		opt.deleteByAttrIds(new String[0]);
+		assertEquals(1, options(third.getId()));
 		opt.deleteByAttrId(third.getId());
 		assertEquals(0, options(third.getId()));
 	}

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.lc.ibps.api.base.query.QueryFilter;
 import com.lc.ibps.api.common.rights.service.IRightsDefService;
 import com.lc.ibps.common.rights.strategy.impl.RoleRightsStrategy;
+import com.lc.ibps.stubs.CurrentContextStub;
 import com.lc.ibps.stubs.PartyEntityServiceStub;
 
 import java.util.Arrays;
@@ -28,13 +29,15 @@ import org.springframework.transaction.annotation.Transactional;
 @ContextConfiguration("classpath:app-context.xml")
 @Transactional
 public class RightsTest {
-	private static final String CROSS = "SELECT ENTITY_ID_ FROM T_RIGHTS_DEF WHERE ENTITY_TYPE_ = 'doc' AND (";
+	private static final String CROSS = "SELECT DISTINCT ENTITY_ID_ FROM T_RIGHTS_DEF WHERE ENTITY_TYPE_ = 'doc' AND (";
 	@Resource
 	private RoleRightsStrategy roleRightsStrategy;
 	@Resource
 	private IRightsDefService rightsDefService;
 	@Resource
 	private PartyEntityServiceStub partyEntityService;
+	@Resource
+	private CurrentContextStub currentContext;
 	@Resource
 	private DataSource dataSource;
 	private JdbcTemplate jdbc;
@@ -67,10 +70,17 @@ public class RightsTest {
 	@Test
 	public void buildsTheRightsSqlOfAConfiguredEntityType() {
 		partyEntityService.assignRole("u2", "o'k");
+		currentContext.setCurrentUserId(null);
 		assertEquals("DOC_ID_ IN (" + CROSS + "1 = 0))", rightsDefService.buildSqls("doc"));
 		assertEquals("DOC_ID_ IN (" + CROSS + "TYPE_ = 'role' AND RIGHTS_ID_ IN ('o''k')))", rightsDefService.buildSqls("doc", "u2"));
+		currentContext.setCurrentUserId("u2");
+		try {
+			assertEquals(rightsDefService.buildSqls("doc", "u2"), rightsDefService.buildSqls("doc"));
+		} finally {
+			currentContext.setCurrentUserId(null);
+		}
 		assertEquals(CROSS + "TYPE_ = 'role' AND RIGHTS_ID_ IN ('o''k'))", rightsDefService.buildCrossSqls("doc", "u2"));
-		assertTrue(rightsDefService.buildSqls("memo", "u2").startsWith("ID_ IN (SELECT ENTITY_ID_"));
+		assertTrue(rightsDefService.buildSqls("memo", "u2").startsWith("ID_ IN (SELECT DISTINCT ENTITY_ID_"));
 		try {
 			rightsDefService.buildCrossSqls("none", "u2");
 			fail();
@@ -81,7 +91,9 @@ public class RightsTest {
 
 	@Test
 	public void crossIdsAreTheEntitiesGrantedToTheUsersRoles() {
+		def("d4", "doc", "e1", "r2");
 		partyEntityService.assignRole("u3", "r1");
+		partyEntityService.assignRole("u3", "r2");
 		assertEquals(new HashSet<Object>(Arrays.asList("e1", "e2")), new HashSet<Object>(rightsDefService.buildCrossIds("doc", "u3")));
 		assertEquals(2, rightsDefService.buildCrossIds("doc", "u3").size());
 	}

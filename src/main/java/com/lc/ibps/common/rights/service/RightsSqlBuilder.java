@@ -1,5 +1,6 @@
 package com.lc.ibps.common.rights.service;
 
+import com.lc.ibps.api.base.context.CurrentContext;
 import com.lc.ibps.api.common.rights.constants.RightsType;
 import com.lc.ibps.api.common.rights.entity.RightsContext;
 import com.lc.ibps.base.core.util.AppUtil;
@@ -20,13 +21,18 @@ public class RightsSqlBuilder {
 	}
 
 	/**
-	 * 有权限的实体ID查询：各权限类型的条件以OR连接，都没有值时为 1 = 0
+	 * 有权限的实体ID查询：各权限类型的条件以OR连接，都没有值时为 1 = 0；上下文没有用户ID时取当前登录用户
 	 */
 	public static String buildCrossSqls(List<RightsType> types, RightsContext context) {
+		String userId = context.getUserId();
+		CurrentContext currentContext = AppUtil.getBean(CurrentContext.class);
+		if (BeanUtils.isEmpty(userId) && currentContext != null) {
+			userId = currentContext.getCurrentUserId();
+		}
 		StringBuilder conditions = new StringBuilder();
 		for (RightsType type : types) {
 			for (AbstractRightsStrategy strategy : AppUtil.getBeansOfType(AbstractRightsStrategy.class)) {
-				List<String> values = strategy.getRightsType() == type ? strategy.getRightsValue(context.getUserId()) : null;
+				List<String> values = strategy.getRightsType() == type ? strategy.getRightsValue(userId) : null;
 				if (BeanUtils.isNotEmpty(values)) {
 					StringBuilder in = new StringBuilder();
 					for (String value : values) {
@@ -37,7 +43,7 @@ public class RightsSqlBuilder {
 				}
 			}
 		}
-		return "SELECT ENTITY_ID_ FROM T_RIGHTS_DEF WHERE ENTITY_TYPE_ = " + quote(context.getEntityType()) + " AND ("
+		return "SELECT DISTINCT ENTITY_ID_ FROM T_RIGHTS_DEF WHERE ENTITY_TYPE_ = " + quote(context.getEntityType()) + " AND ("
 				+ (conditions.length() == 0 ? "1 = 0" : conditions) + ")";
 	}
 

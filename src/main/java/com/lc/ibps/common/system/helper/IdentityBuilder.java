@@ -11,7 +11,7 @@ public class IdentityBuilder {
 	 * 以规则别名得出流水号在Redis中的key
 	 */
 	public static SwiftConfig builderSwiftConfig(IdentityPo identity, SwiftConfig swiftConfig) {
-		swiftConfig.setKey("ibps:identity:" + identity.getAlias());
+		swiftConfig.setKey("identity:" + identity.getAlias());
 		return swiftConfig;
 	}
 }
