@@ -25,9 +25,9 @@ public class RightsSqlBuilder {
 	 */
 	public static String buildCrossSqls(List<RightsType> types, RightsContext context) {
 		String userId = context.getUserId();
-		CurrentContext currentContext = AppUtil.getBean(CurrentContext.class);
-		if (BeanUtils.isEmpty(userId) && currentContext != null) {
-			userId = currentContext.getCurrentUserId();
+		if (BeanUtils.isEmpty(userId)) {
+			CurrentContext currentContext = AppUtil.getBean(CurrentContext.class);
+			userId = currentContext == null ? null : currentContext.getCurrentUserId();
 		}
 		StringBuilder conditions = new StringBuilder();
 		for (RightsType type : types) {
