@@ -72,10 +72,14 @@ public class SystemTest {
 		IdentityPo po = identity(null, "order");
 		IdentityPo stored = identityRepository.get(po.getId());
 		assertNotNull(stored.getCurData());
+		Identity domain = AppUtil.getBean(Identity.class);
+		po.setCurData(new Date(0));
+		domain.setData(po);
+		domain.update();
 		identity(po.getId(), "invoice");
 		IdentityPo updated = identityRepository.get(po.getId());
 		assertEquals("invoice", updated.getAlias());
-		assertEquals(stored.getCreateTime(), updated.getCurData());
+		assertEquals(0, updated.getCurData().getTime());
 		identity("unknown", "x");
 		assertNull(identityRepository.get("unknown"));
 	}

@@ -74,12 +74,12 @@ public class Identity extends AbstractDomain<String,IdentityPo>{
 		}
 		//编辑
 		else{
-			// For an existing id, the stored record's creation time is copied back so an edit does
+			// For an existing id, the stored record's current date is copied back so an edit does
 			// not replace it.
 			IdentityPo oldidentity = identityRepository.get(id);
 			// If no stored record has this id, nothing is saved.
 			if(oldidentity != null){
-				identity.setCurData(oldidentity.getCreateTime());
+				identity.setCurData(oldidentity.getCurData());
 				this.update();
 			}
 		}
