@@ -60,14 +60,14 @@ public class AuthAppApiRepositoryImpl extends AbstractRepository<String, AuthApp
 	public AuthAppApiPo getByApiKey(String apiKey) {
 		// The query only resolves the id; the full record is then loaded through get(), which goes
 		// through the repository's own loading path. Returns null when no API has this key.
-		AuthAppApiPo po  = (AuthAppApiPo) authAppApiQueryDao.getByKey("getIdByApiKey", apiKey);
+		AuthAppApiPo po = authAppApiQueryDao.getByKey("getIdByApiKey", apiKey);
 		if(BeanUtils.isEmpty(po)) return null;
 		return get(po.getId());
 	}
 
 	@Override
 	public AuthAppApiPo getByApiUri(String uri) {
-		AuthAppApiPo po  = (AuthAppApiPo) authAppApiQueryDao.getByKey("getIdByApiUri", uri);
+		AuthAppApiPo po = authAppApiQueryDao.getByKey("getIdByApiUri", uri);
 		if(BeanUtils.isEmpty(po)) return null;
 		return get(po.getId());
 	}

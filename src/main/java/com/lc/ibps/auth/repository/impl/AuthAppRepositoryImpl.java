@@ -52,7 +52,7 @@ public class AuthAppRepositoryImpl extends AbstractRepository<String, AuthAppPo,
 	public void exist(String id, String appKey) {
 		// A null or new id makes any existing app with this appKey a duplicate and throws;
 		// otherwise returns silently.
-		AuthAppPo po  = (AuthAppPo) authAppQueryDao.getByKey("getIdByAppKey", appKey);
+		AuthAppPo po = authAppQueryDao.getByKey("getIdByAppKey", appKey);
   		if (BeanUtils.isEmpty(po)) {
   			return;
   		}
@@ -67,7 +67,7 @@ public class AuthAppRepositoryImpl extends AbstractRepository<String, AuthAppPo,
 	public AuthAppPo getByAppKey(String appKey) {
 		// Looks up only the id by appKey, then loads the full record through get(); null when no
 		// app matches.
-		AuthAppPo po  = (AuthAppPo) authAppQueryDao.getByKey("getIdByAppKey", appKey);
+		AuthAppPo po = authAppQueryDao.getByKey("getIdByAppKey", appKey);
   		if (BeanUtils.isEmpty(po)) {
   			return null;
   		}

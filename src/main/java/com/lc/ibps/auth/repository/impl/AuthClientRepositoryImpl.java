@@ -55,7 +55,7 @@ public class AuthClientRepositoryImpl extends AbstractRepository<String, AuthCli
 	public void exist(String currentId, String key) {
        	// Throws when another client already holds this key; the record whose id equals currentId
        	// is exempt.
-       	AuthClientPo po  = (AuthClientPo) authClientQueryDao.getByKey("getIdByClientKey", key);
+       	AuthClientPo po = authClientQueryDao.getByKey("getIdByClientKey", key);
   		if (BeanUtils.isEmpty(po)) {
   			return;
   		}
@@ -70,7 +70,7 @@ public class AuthClientRepositoryImpl extends AbstractRepository<String, AuthCli
 	public AuthClientPo getByClientId(String clientId) {
 		// Reuses the clientId-and-secret query with only clientId set, so the secret condition
 		// must be optional in that query.
-		AuthClientPo po  = (AuthClientPo) authClientQueryDao.getByKey("getIdByClientIdSecret", b().a("clientId", clientId)
+		AuthClientPo po = authClientQueryDao.getByKey("getIdByClientIdSecret", b().a("clientId", clientId)
 				.p());
   		if (BeanUtils.isEmpty(po)) {
   			return null;
@@ -80,7 +80,7 @@ public class AuthClientRepositoryImpl extends AbstractRepository<String, AuthCli
 
 	@Override
 	public AuthClientPo getByClientIdSecret(String clientId, String clientSecret) {
-		AuthClientPo po  = (AuthClientPo) authClientQueryDao.getByKey("getIdByClientIdSecret", b().a("clientId", clientId)
+		AuthClientPo po = authClientQueryDao.getByKey("getIdByClientIdSecret", b().a("clientId", clientId)
 				.a("clientSecret", clientSecret)
 				.p());
   		if (BeanUtils.isEmpty(po)) {

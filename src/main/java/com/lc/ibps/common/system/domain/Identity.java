@@ -62,7 +62,7 @@ public class Identity extends AbstractDomain<String,IdentityPo>{
 	
 	@Override
 	public void save() {
-		IdentityPo identity = (IdentityPo)this.getData();
+		IdentityPo identity = this.getData();
 		String id = identity.getId();
 		// An empty id marks a new record: an id is generated and the current time is stored before
 		// create.
@@ -89,7 +89,7 @@ public class Identity extends AbstractDomain<String,IdentityPo>{
 	 * 按步长回退Redis中的流水号
 	 */
 	public void recover(){
-		IdentityPo identity = (IdentityPo)this.getData();
+		IdentityPo identity = this.getData();
 				
 		SwiftConfig swiftConfig = new SwiftConfig();
 		// The Redis serial configuration is built from this rule, then the step and DECR are set

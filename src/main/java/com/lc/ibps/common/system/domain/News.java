@@ -97,7 +97,7 @@ public class News extends AbstractDomain<String,NewsPo>{
 	
 	public void deleteNews(String ... ids){
 		// One NewsRights instance is reused to clear the rights rows of every news id.
-		NewsRights newsRights = (NewsRights)newsRightsRepository.newInstance();
+		NewsRights newsRights = newsRightsRepository.newInstance();
 		for(String id:ids){
 			// Each news record is deleted, then its department and role rights, so no rights rows
 			// remain for deleted news.

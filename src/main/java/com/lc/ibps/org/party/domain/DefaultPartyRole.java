@@ -3,7 +3,6 @@ package com.lc.ibps.org.party.domain;
 import com.lc.ibps.base.framework.domain.AbstractDomain;
 import com.lc.ibps.base.framework.persistence.dao.IDao;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
-import com.lc.ibps.org.auth.domain.RoleSystem;
 import com.lc.ibps.org.auth.persistence.entity.RoleSystemPo;
 import com.lc.ibps.org.auth.repository.RoleSystemRepository;
 import com.lc.ibps.org.party.persistence.dao.DefaultPartyRoleDao;
@@ -92,7 +91,7 @@ public class DefaultPartyRole extends AbstractDomain<String, DefaultPartyRolePo>
 		// The role's existing subsystem links are removed before recreating, so an update replaces
 		// them rather than adding duplicates; a role moved to subsystem "0" ends with no link.
 		super.updateInternal();
-		((RoleSystem) roleSystemRepository.newInstance()).deleteByRoleId((String) getId());
+		roleSystemRepository.newInstance().deleteByRoleId(getId());
 		this.createRoleSystem();
 	}
 
@@ -106,7 +105,7 @@ public class DefaultPartyRole extends AbstractDomain<String, DefaultPartyRolePo>
 		// still creates one.
 		if(!"0".equals(parentID)){
 			RoleSystemPo roleSystemPo=new RoleSystemPo(parentID,po.getId());
-			((RoleSystem) roleSystemRepository.newInstance(roleSystemPo)).create();
+			roleSystemRepository.newInstance(roleSystemPo).create();
 		}
 	}
 }

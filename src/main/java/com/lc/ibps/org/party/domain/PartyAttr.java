@@ -90,7 +90,7 @@ public class PartyAttr extends AbstractDomain<String, PartyAttrPo> {
 
 	@Override
 	protected void deleteInternal(String id) {
-		((PartyAttrOpt) this.partyAttrOptRepository.newInstance()).deleteByAttrId(id);
+		this.partyAttrOptRepository.newInstance().deleteByAttrId(id);
 		super.deleteInternal(id);
 	}
 
@@ -99,7 +99,7 @@ public class PartyAttr extends AbstractDomain<String, PartyAttrPo> {
 	 */
 	private void saveOptions() {
 		String attrId = this.getData().getId();
-		((PartyAttrOpt) this.partyAttrOptRepository.newInstance()).deleteByAttrId(attrId);
+		this.partyAttrOptRepository.newInstance().deleteByAttrId(attrId);
 		List<PartyAttrOptPo> options = this.getData().getOptions();
 		if (BeanUtils.isEmpty(options)) {
 			return;
@@ -107,7 +107,7 @@ public class PartyAttr extends AbstractDomain<String, PartyAttrPo> {
 		for (PartyAttrOptPo option : options) {
 			// Each option is bound to this attribute's ID before insert, whatever ID it carried.
 			option.setAttrID(attrId);
-			PartyAttrOpt partyAttrOpt = (PartyAttrOpt) this.partyAttrOptRepository.newInstance(option);
+			PartyAttrOpt partyAttrOpt = this.partyAttrOptRepository.newInstance(option);
 			partyAttrOpt.create();
 		}
 	}

@@ -103,7 +103,7 @@ public class PartyEntity extends AbstractDomain<String, PartyEntityPo> {
 	 * @param attrValueVoList 参与者属性值列表。
 	 */
 	public void addAttr(String id, List<PartyAttrValueVo> attrValueVoList) {
-		((PartyAttrValue) partyAttrValueRepository.newInstance()).deleteByEntityId(id);
+		partyAttrValueRepository.newInstance().deleteByEntityId(id);
 		// Replaces all custom values: the participant's old values are deleted before this loop,
 		// so a null or empty list clears them.
 		PartyAttrValuePo attrValue = null;
@@ -120,7 +120,7 @@ public class PartyEntity extends AbstractDomain<String, PartyEntityPo> {
 				attrValue.setAttrID(attrValueVo.getAttrId());
 				attrValue.setValue(attrValueVo.getValue());
 
-				PartyAttrValue partyAttrValue = (PartyAttrValue) partyAttrValueRepository.newInstance(attrValue);
+				PartyAttrValue partyAttrValue = partyAttrValueRepository.newInstance(attrValue);
 				partyAttrValue.create();
 			}
 		}

@@ -108,7 +108,7 @@ public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 	private void updateGroupUsers() {
 		// 重建群组用户关系
 		if (BeanUtils.isNotEmpty(this.getData().getPartyUserGroupPoList())) {
-			PartyUserGroup partyUserGroup = (PartyUserGroup) this.partyUserGroupRepository.newInstance();
+			PartyUserGroup partyUserGroup = this.partyUserGroupRepository.newInstance();
 			// Old members are cleared first so the list replaces them instead of adding to them.
 			partyUserGroup.deleteByGroupId(this.getId());
 			for (PartyUserGroupPo partyUserGroupPo : this.getData().getPartyUserGroupPoList()) {
@@ -132,7 +132,7 @@ public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 	 */
 	public void deleteByIdsCascade(String[] ids) {
 		for (String id : ids) {
-			((PartyUserGroup) partyUserGroupRepository.newInstance()).deleteByGroupId(id);
+			partyUserGroupRepository.newInstance().deleteByGroupId(id);
 		}
 		this.deleteByIds(ids);
 	}
@@ -162,7 +162,7 @@ public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 				po.setGroupId(id);
 				po.setUserId(userId);
 
-				PartyUserGroup partyUserGroup = (PartyUserGroup) partyUserGroupRepository.newInstance(po);
+				PartyUserGroup partyUserGroup = partyUserGroupRepository.newInstance(po);
 				partyUserGroup.create();
 			}
 		}
@@ -182,7 +182,7 @@ public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 		// 从群组中移除多个用户
 		String[] userIds = users.split(",");
 		for (String userId : userIds) {
-			((PartyUserGroup) partyUserGroupRepository.newInstance()).deleteByUGId(userId, id);
+			partyUserGroupRepository.newInstance().deleteByUGId(userId, id);
 		}
 	}
 }
