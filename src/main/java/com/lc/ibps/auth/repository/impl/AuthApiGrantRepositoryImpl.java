@@ -76,40 +76,36 @@ public class AuthApiGrantRepositoryImpl extends AbstractRepository<String, AuthA
 
 	@Override
 	public List<AuthApiGrantPo> findByGrantKeyAppKey(String grantKey,String appKey) {
-		List<AuthApiGrantPo> pos = findByKey("findByGrantKeyAppKey", "findIdsByGrantKeyAppKey", b()
+		return findByKey("findByGrantKeyAppKey", "findIdsByGrantKeyAppKey", b()
 				.a("grantKey", grantKey)
 				.a("appKey", appKey)
 				.p());
-		return pos;
 	}
 	
 	@Override
 	public List<AuthApiGrantPo> findByGrantTypeGrantKey(String grantType, String grantKey) {
 		// nowTime is the current moment, letting the query compare it with each grant's validity
 		// period, so the result can differ from call to call.
-		List<AuthApiGrantPo> pos = findByKey("findByGrantTypeGrantKey", "findIdsByGrantTypeGrantKey", b()
+		return findByKey("findByGrantTypeGrantKey", "findIdsByGrantTypeGrantKey", b()
 				.a("grantKey", grantKey)
 				.a("grantType", grantType)
 				.a("nowTime", new Date())
 				.p());
-		return pos;
 	}
 	
 	@Override
 	public List<AuthApiGrantPo> findByGrantTypeGrantKeys(String grantType, List<String> grantKeys) {
-		List<AuthApiGrantPo> pos = findByKey("findByGrantTypeGrantKeys", "findIdsByGrantTypeGrantKeys", b()
+		return findByKey("findByGrantTypeGrantKeys", "findIdsByGrantTypeGrantKeys", b()
 				.a("grantKeys", grantKeys)
 				.a("grantType", grantType)
 				.a("nowTime", new Date())
 				.p());
-		return pos;
 	}
 
 	@Override
 	public List<AuthApiGrantPo> findNoLinkData() {
 		// The same id query is given for both the data and the ids, and no parameters are passed.
-		List<AuthApiGrantPo> pos=findByKey("findIdsNoLinkData","findIdsNoLinkData",null);
-		return pos;
+		return findByKey("findIdsNoLinkData","findIdsNoLinkData",null);
 	}
 
 }

@@ -52,8 +52,7 @@ public class AuthAppApiRepositoryImpl extends AbstractRepository<String, AuthApp
 
 	@Override
 	public List<AuthAppApiPo> findByAppKey(String appKey) {
-		List<AuthAppApiPo> result = findByKey("findByAppKey", "findIdsByAppKey", appKey);
-		return result;
+		return findByKey("findByAppKey", "findIdsByAppKey", appKey);
 	}
 
 	@Override

@@ -138,8 +138,7 @@ public class DesktopColumn extends AbstractDomain<String, DesktopColumnPo> {
 		// Try-with-resources closes the file even if unmarshalling throws.
 		try (InputStream is = new BufferedInputStream(new FileInputStream(path))) {
 			DesktopColumns desktopColumns = (DesktopColumns) JAXBUtil.unmarshall(is, ObjectFactory.class);
-			List<com.lc.ibps.common.desktop.entity.DesktopColumn> list = desktopColumns.getDesktopColumn();
-			return list;
+			return desktopColumns.getDesktopColumn();
 		}
 	}
 

@@ -40,8 +40,7 @@ public class ServiceUtils {
 		// Same requirement as isBodyRequest: a missing "bodyData" entry fails here, and the method
 		// does not check the HTTP method.
 		Map<String, Object> map = JacksonUtil.toMap(servicePo.getRequestData());
-		String bodyData = map.get("bodyData").toString();
-		return bodyData;
+		return map.get("bodyData").toString();
 	}
 	
 	/**
