@@ -74,19 +74,19 @@ public class DesktopManage extends AbstractDomain<String, DesktopManagePo> {
 			}
 			List<DesktopManagePo> defaultList = desktopManageRepository.getManageLayout(list, Bool.TRUE.value());
 			if (BeanUtils.isNotEmpty(defaultList)) {
-				boolean ex = false;
+				boolean exists = false;
 				// A new record (blank id) is rejected whenever any default already exists.
 				if(StringUtil.isBlank(getId())) {
-					ex = true;
+					exists = true;
 				} else {
 					// An existing record is rejected if any default other than itself is found.
 					for (DesktopManagePo po : defaultList) {
 						if (!getId().equals(po.getId())) {
-							ex = true;
+							exists = true;
 						}
 					}
 				}
-				if(ex) {
+				if(exists) {
 					throw new BaseException("该组织已经存在默认布局");
 				}
 			}

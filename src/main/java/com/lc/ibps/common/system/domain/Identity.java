@@ -76,10 +76,10 @@ public class Identity extends AbstractDomain<String,IdentityPo>{
 		else{
 			// For an existing id, the stored record's current date is copied back so an edit does
 			// not replace it.
-			IdentityPo oldidentity = identityRepository.get(id);
+			IdentityPo oldIdentity = identityRepository.get(id);
 			// If no stored record has this id, nothing is saved.
-			if(oldidentity != null){
-				identity.setCurData(oldidentity.getCurData());
+			if(oldIdentity != null){
+				identity.setCurData(oldIdentity.getCurData());
 				this.update();
 			}
 		}

@@ -100,11 +100,11 @@ public class DefaultPartyRole extends AbstractDomain<String, DefaultPartyRolePo>
 	 */
 	private void createRoleSystem() {
 		DefaultPartyRolePo po = getData();
-		String parentID=po.getSubSystemId();
+		String subSystemId=po.getSubSystemId();
 		// A subsystem ID of "0" means no subsystem and creates no link; a null ID is not "0" and
 		// still creates one.
-		if(!"0".equals(parentID)){
-			RoleSystemPo roleSystemPo=new RoleSystemPo(parentID,po.getId());
+		if(!"0".equals(subSystemId)){
+			RoleSystemPo roleSystemPo=new RoleSystemPo(subSystemId,po.getId());
 			roleSystemRepository.newInstance(roleSystemPo).create();
 		}
 	}
